@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 public class GameLoopThread extends Thread {
     public GameView view;
-    public boolean running = false;
+    public volatile boolean running = false;
 
     public GameLoopThread(GameView view) {
         this.view = view;

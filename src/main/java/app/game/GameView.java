@@ -84,6 +84,7 @@ public class GameView extends SurfaceView {
         surfaceHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                gameLoop = new GameLoopThread(GameView.this);
                 gameLoop.running = true;
                 gameLoop.start();
             }
@@ -194,7 +195,7 @@ public class GameView extends SurfaceView {
                 projectiles.get(i).y -= projectiles.get(i).speed;
                 canvas.drawCircle(projectiles.get(i).x, projectiles.get(i).y, 17, projectilePaint);
             } else {
-                projectiles.remove(i);
+                projectiles.remove(i--);
             }
         }
 
@@ -217,7 +218,7 @@ public class GameView extends SurfaceView {
         canvas.drawText("Score: " + score, 0, 50, scorePaint);
 
         // Draw lives
-        canvas.drawRect(screenWidth - 70, 5, screenWidth - 70 + (lives * 10), 50, lifePaint);
+        canvas.drawRect(screenWidth - 70, 5, screenWidth - 70 + (lives * 70 / 25), 50, lifePaint);
 
         // Draw flower
         canvas.drawBitmap(flowerBitmap, screenWidth / 2 - flowerBitmap.getWidth() / 2, screenHeight - flowerBitmap.getHeight(), null);
@@ -236,7 +237,9 @@ public class GameView extends SurfaceView {
                     if (touchY >= screenHeight - flowerBitmap.getHeight()) {
                         if (projectiles.size() < 5) {
                             Projectile p = new Projectile();
-                            projectiles.add(p);
+                            synchronized (getHolder()) {
+                                projectiles.add(p);
+                            }
                         }
                     }
                 }

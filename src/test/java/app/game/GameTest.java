@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 import com.game.flowersvszombies.GameActivity;
 import com.game.flowersvszombies.MainActivity;
@@ -102,5 +103,15 @@ public class GameTest {
         assertFalse(view.gameLoop.running);
         assertEquals("Game over! Score: 7", ShadowToast.getTextOfLatestToast());
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void surfaceCreatedAgainStartsTheLoopAgain() {
+        SurfaceHolder.Callback surface = shadowOf(view).getFakeSurfaceHolder().getCallbacks().iterator().next();
+        surface.surfaceCreated(view.surfaceHolder);
+        surface.surfaceDestroyed(view.surfaceHolder);
+        surface.surfaceCreated(view.surfaceHolder);
+        assertTrue(view.gameLoop.running);
+        surface.surfaceDestroyed(view.surfaceHolder);
     }
 }
