@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
 
-import c.d.a.d.e.o.r;
 import c.d.c.n.d_2;
 import c.d.c.n.z.c0;
 import c.d.c.n.z.d0;
 import c.d.c.n.z.q;
 
 import com.game.flowersvszombies.MainActivity;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -31,8 +31,8 @@ public class RemoteConfigLoader implements Runnable {
 
         // Registers the listener for the document's data
         Executor executor = c.d.c.n.e0.l.a;
-        r.M(executor, "Provided executor must not be null.");
-        r.M(loaderCallback, "Provided EventListener must not be null.");
+        Preconditions.checkNotNull(executor, "Provided executor must not be null.");
+        Preconditions.checkNotNull(loaderCallback, "Provided EventListener must not be null.");
         c.d.c.n.z.j.a_2 options = new c.d.c.n.z.j.a_2();
         options.a = false;
         options.b = false;
