@@ -1,6 +1,5 @@
 package app.game;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Handler;
-import android.view.Display;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -72,9 +70,8 @@ public class GameView extends SurfaceView {
         projectilePaint.setColor(Color.YELLOW);
 
         // Get the screen dimensions
-        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         Point size = new Point();
-        display.getSize(size);
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
         screenWidth = size.x;
         screenHeight = size.y;
 

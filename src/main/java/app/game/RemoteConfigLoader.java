@@ -47,7 +47,7 @@ public class RemoteConfigLoader implements Runnable {
     }
 
 
-    static class LoaderCallback implements c.d.c.n.g_2 {
+    static class LoaderCallback implements c.d.c.n.g_2<c.d.c.n.f_2> {
         final RemoteConfigLoader loader;
 
         LoaderCallback(RemoteConfigLoader loader) {
@@ -55,8 +55,7 @@ public class RemoteConfigLoader implements Runnable {
         }
 
         @Override
-        public void a(Object snapshot, c.d.c.n.k error) {
-            c.d.c.n.f_2 dataSnapshot = (c.d.c.n.f_2) snapshot;
+        public void a(c.d.c.n.f_2 dataSnapshot, c.d.c.n.k error) {
             if (error != null) {
                 Toast.makeText(loader.helper.activity, "Error while loading", Toast.LENGTH_SHORT).show();
             } else if (dataSnapshot.c_4 != null) {

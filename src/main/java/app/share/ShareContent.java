@@ -24,7 +24,7 @@ public abstract class ShareContent<P extends ShareContent, E>
     public final ShareHashtag shareHashtag;
 
     public ShareContent(Parcel in) {
-        this.contentUrl = (Uri) in.readParcelable(Uri.class.getClassLoader());
+        this.contentUrl = in.readParcelable(Uri.class.getClassLoader());
 
         List<String> tempIds = new ArrayList<String>();
         in.readStringList(tempIds);

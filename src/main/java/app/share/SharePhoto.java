@@ -35,8 +35,8 @@ public final class SharePhoto extends ShareMedia {
 
     public SharePhoto(Parcel in) {
         super(in);
-        this.bitmap = (Bitmap) in.readParcelable(Bitmap.class.getClassLoader());
-        this.imageUrl = (Uri) in.readParcelable(Uri.class.getClassLoader());
+        this.bitmap = in.readParcelable(Bitmap.class.getClassLoader());
+        this.imageUrl = in.readParcelable(Uri.class.getClassLoader());
         this.userGenerated = in.readByte() != 0;
         this.caption = in.readString();
     }
