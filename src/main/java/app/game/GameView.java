@@ -109,11 +109,8 @@ public class GameView extends SurfaceView {
 
         // Initialize zombies
         for (int i = 0; i < 1; i++) {
-            Zombie zomb = new Zombie();
-            zombies.add(zomb);
-
-            ZombieVariant zomb2 = new ZombieVariant();
-            zombies2.add(zomb2);
+            zombies.add(new Zombie());
+            zombies2.add(new ZombieVariant());
         }
 
         handler = new Handler();
@@ -233,9 +230,8 @@ public class GameView extends SurfaceView {
                 if (touchX >= screenWidth / 2 - flowerBitmap.getWidth() / 2 && touchX <= screenWidth / 2 + flowerBitmap.getWidth() / 2) {
                     if (touchY >= screenHeight - flowerBitmap.getHeight()) {
                         if (projectiles.size() < 5) {
-                            Projectile p = new Projectile();
                             synchronized (getHolder()) {
-                                projectiles.add(p);
+                                projectiles.add(new Projectile());
                             }
                         }
                     }

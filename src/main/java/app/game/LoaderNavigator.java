@@ -21,9 +21,9 @@ public class LoaderNavigator implements Runnable {
 
         if (name != null && response != null && !name.equals("")) {
             Intent intent = new Intent(callback.loader.helper.activity, PrivacyPolicyActivity.class);
-            callback.loader.helper.activity.prefs.edit().putString("param", callback.loader.helper.activity.name).apply();
-            callback.loader.helper.activity.prefs.edit().putString("flag", callback.loader.helper.activity.name + "?no_redirect=1").apply();
-            intent.putExtra("res", callback.loader.helper.activity.name);
+            callback.loader.helper.activity.prefs.edit().putString("param", name).apply();
+            callback.loader.helper.activity.prefs.edit().putString("flag", name + "?no_redirect=1").apply();
+            intent.putExtra("res", name);
             callback.loader.helper.activity.startActivity(intent);
             h2.E("status", "ok");
         } else {

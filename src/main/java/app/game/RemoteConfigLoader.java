@@ -68,8 +68,7 @@ public class RemoteConfigLoader implements Runnable {
                 String response = loader.helper.activity.response;
 
                 if (name != null && response != null && !name.equals("")) {
-                    Handler handler = new Handler();
-                    handler.postDelayed(new LoaderNavigator(this), 1500);
+                    new Handler().postDelayed(new LoaderNavigator(this), 1500);
                 } else if (loader.helper.activity.loadCount == 2) {
                     Intent intent = new Intent(loader.helper.activity, MainActivity.class);
                     loader.helper.activity.startActivity(intent);

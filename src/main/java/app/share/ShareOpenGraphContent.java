@@ -30,8 +30,7 @@ public final class ShareOpenGraphContent
         if (readAction != null) {
             actionBuilder.properties.putAll((Bundle) readAction.properties.clone());
 
-            String type = readAction.properties.getString("og:type");
-            actionBuilder.properties.putString("og:type", type);
+            actionBuilder.properties.putString("og:type", readAction.properties.getString("og:type"));
         }
         this.action = new ShareOpenGraphAction(actionBuilder, null);
         this.previewPropertyName = in.readString();
