@@ -18,7 +18,7 @@ public final class ShareOpenGraphAction
         }
     };
 
-    public ShareOpenGraphAction(ShareOpenGraphActionBuilder builder, Object unused) {
+    public ShareOpenGraphAction(ShareOpenGraphActionBuilder builder) {
         super(builder);
     }
 

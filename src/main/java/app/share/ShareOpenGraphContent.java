@@ -32,7 +32,7 @@ public final class ShareOpenGraphContent
 
             actionBuilder.properties.putString("og:type", readAction.properties.getString("og:type"));
         }
-        this.action = new ShareOpenGraphAction(actionBuilder, null);
+        this.action = new ShareOpenGraphAction(actionBuilder);
         this.previewPropertyName = in.readString();
     }
 

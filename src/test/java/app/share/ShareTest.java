@@ -75,7 +75,7 @@ public class ShareTest {
         action.properties.putString("game", "round");
         parcel = Parcel.obtain();
         writeShareContent(parcel, "#graph");
-        parcel.writeParcelable(new ShareOpenGraphAction(action, null), 0);
+        parcel.writeParcelable(new ShareOpenGraphAction(action), 0);
         parcel.writeString("game");
         ShareOpenGraphContent graph = read(parcel, ShareOpenGraphContent.CREATOR);
         for (ShareOpenGraphContent content : Arrays.asList(graph, again(graph, ShareOpenGraphContent.CREATOR))) {
